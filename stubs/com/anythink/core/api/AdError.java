@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Taku ads SDK (no registry serves it): why an ad failed.
+ */
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String fullErrorInfo;
+
+    public AdError(String code, String fullErrorInfo) {
+        this.code = code;
+        this.fullErrorInfo = fullErrorInfo;
+    }
+
+    public String getCode() { return code; }
+    public String getFullErrorInfo() { return fullErrorInfo; }
+}
