@@ -81,7 +81,7 @@ public final class HyKbSession {
                     }
                 }));
                 UnionFcmSDK.init(activity, new UnionFcmParam.Builder()
-                        .setGameId("YOUR_HYKB_GAME_ID")
+                        .setGameId(BuildConfig.HYKB_GAME_ID)
                         .setOrientation(0)
                         .build(), new UnionV2FcmListener() {
                     @Override public void onSucceed(UnionFcmUser user) {
