@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
     private static final String TAG = "MainActivity";
     private static final String ASSET_HOST = "appassets.androidplatform.net";
     private static final String ASSET_PREFIX = "/assets/";
-    static final String ENTRY_BASE = "https://" + ASSET_HOST + ASSET_PREFIX + "www/";
+    private static final String ENTRY_BASE = "https://" + ASSET_HOST + ASSET_PREFIX + "www/";
 
     private WebView webView;
     private HyKbBridge tapBridge;

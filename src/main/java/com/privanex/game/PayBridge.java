@@ -36,7 +36,6 @@ public class PayBridge {
 
     public void destroy() {
         destroyed = true;
-        activity.runOnUiThread(() -> { if (inFlight == this) inFlight = null; });
     }
 
     @JavascriptInterface
