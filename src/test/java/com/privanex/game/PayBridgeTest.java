@@ -96,14 +96,21 @@ public class PayBridgeTest {
     }
 
     @Test
-    public void payWithoutWeChatOrWithAnIncompleteOrderFailsAtOnce() {
+    public void payWithoutWeChatFailsAtOnce() {
         pay.wxPay(1, ORDER);
-        pay.wxPay(2, "{\"appid\":\"wx0123456789abcdef\"}");
         GamePage.run(0);
         assertEquals(new GamePage.Answer(false, "微信未安装或支付请求发送失败"), answer(1));
-        assertEquals(new GamePage.Answer(false, "订单参数不完整"), answer(2));
+    }
+
+    @Test
+    public void orderMissingItsKeysFailsAndLeavesNoPayInFlight() {
+        installWeChat();
+        pay.wxPay(1, "{\"appid\":\"wx0123456789abcdef\"}");
+        GamePage.run(0);
+        assertEquals(new GamePage.Answer(false, "订单参数不完整"), answer(1));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         answerFromWeChat(0);
         GamePage.run(0);
-        assertEquals(2, GamePage.scripts.size());
+        assertEquals(1, GamePage.scripts.size());
     }
 }
