@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 /**
  * Hosts the bundled H5 game in one full-screen WebView. The assets are served by this activity's
- * WebViewClient under ASSET_ORIGIN, the same origin that HyKbLocalSaves reads storage under.
+ * WebViewClient under https://ASSET_HOST/assets/, the origin that HyKbLocalSaves reads storage under.
  */
 public class MainActivity extends Activity {
 
