@@ -384,7 +384,9 @@ public class HyKbBridge {
                 if (wait > 0) { post(this, wait); return; }
 
                 Task t = queue.poll();
-                if (t == null) { pumping.set(false); return; }
+                // A task queued after the poll but before the flag clears found the flag still
+                // set, so the queue is checked once more once the flag is clear.
+                if (t == null) { pumping.set(false); if (!queue.isEmpty()) pump(); return; }
                 // A stale task (changed generation or uid) is failed inside accept without
                 // touching the SDK, so it sets no cooldown stamp.
                 if (!accept(t)) { post(this, 200); return; }

@@ -10,7 +10,9 @@ import com.m3839.sdk.archives.v2.HykbV2GameArchives;
 import com.m3839.sdk.archives.v2.listener.HykbV2ArchivesListener;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
@@ -237,6 +239,27 @@ public class TapBridgeTest {
         assertNull(answer(3));
         GamePage.run(3500);
         assertTrue(answer(3).ok());
+    }
+
+    @Test
+    public void requestQueuedAsThePumpStopsStillRuns() throws Exception {
+        login();
+        // The page queues a download just after the pump finds the queue empty, before it stops.
+        Field queue = HyKbBridge.class.getDeclaredField("queue");
+        queue.setAccessible(true);
+        queue.set(tap, new ConcurrentLinkedQueue<Object>() {
+            private boolean raced;
+            @Override public Object poll() {
+                Object task = super.poll();
+                if (task == null && !raced) { raced = true; tap.downloadSave(2, "1"); }
+                return task;
+            }
+        });
+        tap.listSaves(1);
+        GamePage.run(3500);
+        assertTrue(answer(1).ok());
+        GamePage.run(3500);
+        assertNotNull(answer(2));
     }
 
     @Test
