@@ -200,8 +200,7 @@ public class HyKbBridge {
                 validatePack(packJson);
                 HykbV2GameArchives ar = new HykbV2GameArchives();
                 ar.setArchivesId(SAVE_ID);
-                String composed = buildTitle(title, playtimeSec);
-                ar.setArchivesTitle(composed);
+                ar.setArchivesTitle(buildTitle(title, playtimeSec));
                 ar.setArchivesContentBytes(encrypt(plain));
                 ar.saveArchive(new HykbV2ArchivesListener() {
                     @Override public void onSuccess(HykbV2GameArchives a) {
@@ -355,8 +354,8 @@ public class HyKbBridge {
                 // After destroy the chain ends and clears its flag, so no further repost happens.
                 if (destroyed) { pumping.set(false); queue.clear(); current = null; return; }
 
-                // 1) 当前任务未结算 → 未超时则 200ms 后再查; 超时(如 SDK 回调丢失)则结算,
-                //    回失败回执 + 冷却后再处理下一任务, 防队列永久卡死。
+                // 当前任务未结算 → 未超时则 200ms 后再查; 超时(如 SDK 回调丢失)则结算,
+                // 回失败回执 + 冷却后再处理下一任务, 防队列永久卡死。
                 Task cur = current;
                 // While the current task is unsettled, it is rechecked every 200ms until
                 // REQUEST_TIMEOUT_MS passes.
@@ -429,7 +428,7 @@ public class HyKbBridge {
         JSONObject o = new JSONObject(json);
         // Runs before upload as well as after download. A pack without matching channel, gameId
         // and owner throws, and is reported as a failure.
-        if (!"hykb".equals(o.optString("channel")) || !"45804".equals(o.optString("gameId"))
+        if (!"hykb".equals(o.optString("channel")) || !BuildConfig.HYKB_GAME_ID.equals(o.optString("gameId"))
                 || !("hykb:" + HyKbSession.uid()).equals(o.optString("owner"))) {
             throw new IllegalArgumentException("云存档不属于当前好游账号，不允许跨渠道或跨账号导入");
         }
@@ -516,7 +515,7 @@ public class HyKbBridge {
         c.init(Cipher.ENCRYPT_MODE, key(), new GCMParameterSpec(128, iv));
         // The AAD must match byte for byte in decrypt. A blob sealed under one uid fails the tag
         // check, and doFinal throws, when read under another uid.
-        c.updateAAD(("45804:" + HyKbSession.uid()).getBytes(StandardCharsets.UTF_8));
+        c.updateAAD((BuildConfig.HYKB_GAME_ID + ":" + HyKbSession.uid()).getBytes(StandardCharsets.UTF_8));
         byte[] ct = c.doFinal(plain);
         // Blob layout is IV (12 bytes), then ciphertext with the 16-byte tag already at its end.
         // Its length is always plain.length + 28, which the upload size check and decrypt's length
@@ -536,7 +535,7 @@ public class HyKbBridge {
         Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
         c.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, iv));
         // Same AAD as encrypt, using the current uid rather than the uid at upload time.
-        c.updateAAD(("45804:" + HyKbSession.uid()).getBytes(StandardCharsets.UTF_8));
+        c.updateAAD((BuildConfig.HYKB_GAME_ID + ":" + HyKbSession.uid()).getBytes(StandardCharsets.UTF_8));
         return c.doFinal(blob, 12, blob.length - 12);
     }
 
