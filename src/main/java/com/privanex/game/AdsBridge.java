@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.anythink.core.api.ATAdInfo;
@@ -11,6 +12,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -55,7 +58,7 @@ public class AdsBridge {
     private final Map<String, ATRewardVideoAd> ads = new ConcurrentHashMap<>();
 
     /** 正在加载中排队的 cbId 列表：placementId -> cbId list（同 placement 并发 loadRewarded 合并） */
-    private final Map<String, java.util.List<Integer>> pendingLoads = new ConcurrentHashMap<>();
+    private final Map<String, List<Integer>> pendingLoads = new ConcurrentHashMap<>();
     /** 加载超时看门狗 */
     private final Map<String, Runnable> loadWatchdogs = new ConcurrentHashMap<>();
 
@@ -98,7 +101,7 @@ public class AdsBridge {
      *   - Taku SDK 未初始化（takuReady=false）时直接回填失败，不创建广告对象。
      *   - 所有广告 SDK 调用都包 try/catch，异常回填失败。
      */
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public void loadRewarded(final int cbId, final String placementId) {
         activity.runOnUiThread(() -> {
             // SDK 未初始化：广告对象创建或 isAdReady/load 调用都不安全，直接失败
@@ -124,7 +127,7 @@ public class AdsBridge {
                 return;
             }
             // 若此 placement 已有加载中的任务，只追加回调
-            java.util.List<Integer> list = pendingLoads.get(placementId);
+            List<Integer> list = pendingLoads.get(placementId);
             // A load is already running for this placement. This cbId is resolved together with
             // the others by the single settleLoad call.
             if (list != null) {
@@ -132,15 +135,14 @@ public class AdsBridge {
                 return;
             }
             // 新起一次加载
-            list = new java.util.ArrayList<>();
+            list = new ArrayList<>();
             list.add(cbId);
             pendingLoads.put(placementId, list);
 
             // 60s 看门狗：超时把所有挂在此 placement 上的回调以失败回填
-            final String pid = placementId;
             Runnable watchdog = () -> {
-                Log.w(TAG, "激励视频加载超时(60s): " + pid);
-                settleLoad(pid, false, "加载超时");
+                Log.w(TAG, "激励视频加载超时(60s): " + placementId);
+                settleLoad(placementId, false, "加载超时");
             };
             // Stored per placement so settleLoad can cancel it once the load ends first.
             loadWatchdogs.put(placementId, watchdog);
@@ -163,7 +165,7 @@ public class AdsBridge {
      * 要求广告已就绪（ATRewardVideoAd.isAdReady 为 true），否则直接以失败回填，
      * 不做自动预加载。
      */
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public void showRewarded(final int cbId, final String placementId) {
         activity.runOnUiThread(() -> {
             if (!PrivanexApp.takuReady) {
@@ -194,9 +196,8 @@ public class AdsBridge {
             rewardedThisShow = false;
 
             // 180s 展示看门狗：SDK 一直不回调时以失败收尾、不发奖励。
-            final String pid = placementId;
             Runnable watchdog = () -> {
-                Log.w(TAG, "激励视频展示超时(180s): " + pid);
+                Log.w(TAG, "激励视频展示超时(180s): " + placementId);
                 settleShow(false, "展示超时");
             };
             showWatchdog = watchdog;
@@ -215,7 +216,7 @@ public class AdsBridge {
      * JS: isReady(placementId)
      * 同步查询缓存广告是否已就绪；SDK 未初始化或异常时返回 false。
      */
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public boolean isReady(final String placementId) {
         try {
             ATRewardVideoAd ad = ads.get(placementId);
@@ -248,7 +249,7 @@ public class AdsBridge {
         // Both entries are removed before anything is delivered. A second settle for the same
         // load, such as the watchdog firing after the load callback, then finds nothing, so each
         // cbId is resolved once.
-        java.util.List<Integer> list = pendingLoads.remove(placementId);
+        List<Integer> list = pendingLoads.remove(placementId);
         Runnable wd = loadWatchdogs.remove(placementId);
         if (wd != null) mainHandler.removeCallbacks(wd);
         // The list is null when the load was already settled or was started by the preload in
@@ -280,9 +281,8 @@ public class AdsBridge {
             if (destroyed) return;
             // Quoting turns msg into a JS string literal, so quotes and newlines in SDK error text
             // cannot break the script.
-            String esc = JSONObject.quote(msg);
             String js = "window.__tapAdsResolve&&window.__tapAdsResolve("
-                + cbId + "," + success + "," + esc + ")";
+                + cbId + "," + success + "," + JSONObject.quote(msg) + ")";
             webView.evaluateJavascript(js, null);
         });
     }
