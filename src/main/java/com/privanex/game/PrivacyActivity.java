@@ -51,9 +51,9 @@ public class PrivacyActivity extends Activity {
         // NEW_TASK with CLEAR_TASK leaves MainActivity as the only activity in the task, so back
         // from the game cannot return to this screen.
         if (app.privacyAgreed()) {
-            Intent goLoading = new Intent(this, MainActivity.class);
-            goLoading.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(goLoading);
+            Intent toGame = new Intent(this, MainActivity.class);
+            toGame.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(toGame);
             finish();
             return;
         }
@@ -150,9 +150,9 @@ public class PrivacyActivity extends Activity {
         PrivanexApp app = (PrivanexApp) getApplication();
         app.setPrivacyAgreed(true);
         app.initSdks();
-        Intent ld = new Intent(this, MainActivity.class);
-        ld.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(ld);
+        Intent toGame = new Intent(this, MainActivity.class);
+        toGame.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(toGame);
         finish();
     }
 
