@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12 through MainActivity's TapAds. */
+/** Rewarded ads through MainActivity's TapAds. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsBridgeTest {
     private static final String PLACEMENT = "b1reward";

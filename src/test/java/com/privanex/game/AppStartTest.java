@@ -30,7 +30,7 @@ import org.robolectric.annotation.internal.DoNotInstrument;
 import org.robolectric.shadows.ShadowWebSettings;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J1 to J4: consent, refusal, returning user and the game screen. */
+/** Consent, refusal, returning user and the game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private PrivanexApp app;

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 and J11 through MainActivity's MBCompliance. */
+/** Anti-addiction, age band and pay limits through MainActivity's MBCompliance. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplianceBridgeTest {
     private MainActivity activity;

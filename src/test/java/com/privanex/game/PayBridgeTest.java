@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: WeChat pay from MainActivity's PayBridge, answered at WXPayEntryActivity. */
+/** WeChat pay from MainActivity's PayBridge, answered at WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBridgeTest {
     private static final String WECHAT = "com.tencent.mm";

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 to J9 through MainActivity's TapBridge. */
+/** Account, cloud saves and the local Tap save through MainActivity's TapBridge. */
 @RunWith(RobolectricTestRunner.class)
 public class TapBridgeTest {
     private static int nextUser = 20001;
